@@ -13,16 +13,16 @@ public class RTest {
         for (Class<?> r : new Class<?>[] {com.elbetec.abdul.HaramTQA.R.class, com.elbetec.abdul.HaramTQM.R.class}) {
             Set<Integer> types = new HashSet<>();
             for (Class<?> kind : r.getDeclaredClasses()) {
+                Field[] fields = kind.getDeclaredFields();
+                int type = fields[0].getInt(null) >> 16;
+                assertTrue(kind + " shares a type", types.add(type));
                 Set<Integer> ids = new HashSet<>();
-                Set<Integer> kindTypes = new HashSet<>();
-                for (Field f : kind.getDeclaredFields()) {
+                for (Field f : fields) {
                     int id = f.getInt(null);
                     assertTrue(f + " outside the app's package", id >>> 24 == 0x7f);
+                    assertTrue(f + " mixes types", id >> 16 == type);
                     assertTrue(f + " repeats an id", ids.add(id));
-                    kindTypes.add(id >> 16);
                 }
-                assertTrue(kind + " mixes types", kindTypes.size() == 1);
-                assertTrue(kind + " shares a type", types.addAll(kindTypes));
             }
         }
     }
